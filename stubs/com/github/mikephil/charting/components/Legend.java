@@ -1,0 +1,16 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served here): a plain line chart that keeps
+// its data and draws each data set's entries as a line between the left axis's minimum and maximum.
+// Only the members the app calls.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+    private LegendForm form = LegendForm.SQUARE;
+
+    public void setForm(LegendForm form) {
+        this.form = form;
+    }
+
+    public enum LegendForm {
+        SQUARE, LINE
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here and needs an ad server: only the members
+// that the app calls. Initialization completes at once; every ad load answers "failed to load" (no fill).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    private MobileAds() {
+    }
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
+    }
+}

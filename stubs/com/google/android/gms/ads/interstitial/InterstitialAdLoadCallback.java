@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here and needs an ad server: only the members
+// that the app calls. Initialization completes at once; every ad load answers "failed to load" (no fill).
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}
