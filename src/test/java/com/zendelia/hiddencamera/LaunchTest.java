@@ -41,9 +41,10 @@ public class LaunchTest {
         assertOpens(main, R.id.textView, PrivacyPolicy.class);
     }
 
-    static void assertOpens(Activity activity, int viewId, Class<? extends Activity> screen) {
+    static Intent assertOpens(Activity activity, int viewId, Class<? extends Activity> screen) {
         assertTrue(activity.findViewById(viewId).performClick());
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
+        return started;
     }
 }
