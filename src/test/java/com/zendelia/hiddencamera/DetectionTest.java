@@ -30,10 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 public class DetectionTest {
     private static final String[] CAMERA = {Manifest.permission.CAMERA};
 
-    private static void grantCamera() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-    }
-
     private static void assertAskedForCamera(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
@@ -42,7 +38,7 @@ public class DetectionTest {
 
     @Test
     public void irDetectorWithCameraStartsPreviewAndSeekBarZooms() {
-        grantCamera();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         StartDetection start = Robolectric.buildActivity(StartDetection.class).setup().get();
         Intent opened = assertOpens(start, R.id.IRDetector, InfraredActivity.class);
         InfraredActivity infrared = Robolectric.buildActivity(InfraredActivity.class, opened).setup().get();
