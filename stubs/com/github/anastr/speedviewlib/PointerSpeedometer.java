@@ -13,6 +13,7 @@ import android.view.View;
 public class PointerSpeedometer extends View {
     private static final float MAX_SPEED = 100f;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF dial = new RectF();
     private float speed;
 
     public PointerSpeedometer(Context context, AttributeSet attrs) {
@@ -36,7 +37,8 @@ public class PointerSpeedometer extends View {
         float radius = Math.min(getWidth(), getHeight()) / 2f - paint.getStrokeWidth();
         float cx = getWidth() / 2f, cy = getHeight() / 2f;
         // the dial runs clockwise over 270 degrees, from 135 (speed 0) to 405 (the top speed)
-        canvas.drawArc(new RectF(cx - radius, cy - radius, cx + radius, cy + radius), 135f, 270f, false, paint);
+        dial.set(cx - radius, cy - radius, cx + radius, cy + radius);
+        canvas.drawArc(dial, 135f, 270f, false, paint);
         double angle = Math.toRadians(135f + 270f * speed / MAX_SPEED);
         canvas.drawLine(cx, cy, cx + (float) (radius * Math.cos(angle)), cy + (float) (radius * Math.sin(angle)), paint);
     }
