@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -48,6 +49,12 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                 appOpenAd = null;
                 fetchAd();
                 fullScreenContentCallback.onAdDismissedFullScreenContent();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                // The caller goes on as when the ad is closed.
+                onAdDismissedFullScreenContent();
             }
         });
         appOpenAd.show(currentActivity);

@@ -63,11 +63,13 @@ public class InfraredActivity extends AppCompatActivity implements SurfaceHolder
                 try {
                     zoom(30 - seekBar.getProgress());
                 } catch (Exception e) {
-                    show_camera();
-                    button2.setVisibility(View.GONE);
-                    surfaceView.setBackgroundColor(Color.parseColor("#801ed87b"));
-                    txt.setVisibility(View.VISIBLE);
-                    zoomLayout.setVisibility(View.VISIBLE);
+                    if (camera == null && checkPermission()) {
+                        show_camera();
+                        button2.setVisibility(View.GONE);
+                        surfaceView.setBackgroundColor(Color.parseColor("#801ed87b"));
+                        txt.setVisibility(View.VISIBLE);
+                        zoomLayout.setVisibility(View.VISIBLE);
+                    }
                     e.printStackTrace();
 
                 }
@@ -117,6 +119,7 @@ public class InfraredActivity extends AppCompatActivity implements SurfaceHolder
     public void zoom(int progress) {
 
         try {
+            params = camera.getParameters();
             Camera.Parameters params1 = camera.getParameters();
             params1.setZoom(progress);
             Log.i("TAG", "zoom : " + params1.getMaxZoom());
@@ -141,9 +144,8 @@ public class InfraredActivity extends AppCompatActivity implements SurfaceHolder
         try {
             if (previewing) {
                 camera.stopPreview();
-                camera.release();
-                camera = null;
-                previewing = false;
+                camera.setPreviewDisplay(holder);
+                camera.startPreview();
             }
 
         } catch (Exception e) {
@@ -182,6 +184,8 @@ public class InfraredActivity extends AppCompatActivity implements SurfaceHolder
                 camera.setDisplayOrientation(90);
                 previewing = true;
             } catch (IOException e) {
+                camera.release();
+                camera = null;
                 e.printStackTrace();
             }
         }

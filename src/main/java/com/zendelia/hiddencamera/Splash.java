@@ -44,4 +44,10 @@ public class Splash extends AppCompatActivity {
         };
         handler1.postDelayed(runnable, 1000);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler1.removeCallbacks(runnable);
+    }
 }

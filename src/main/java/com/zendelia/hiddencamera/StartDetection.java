@@ -93,7 +93,9 @@ public class StartDetection extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // Called when fullscreen content failed to show.
+                        // Called when fullscreen content failed to show: drop the ad and go on as when it is dismissed.
+                        mInterstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override

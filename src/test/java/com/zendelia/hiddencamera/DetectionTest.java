@@ -4,6 +4,7 @@ import static com.zendelia.hiddencamera.LaunchTest.assertOpens;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,16 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +58,11 @@ public class DetectionTest {
 
         infrared.seekBar.setProgress(12);
         assertEquals(18, infrared.camera.getParameters().getZoom());
+
+        infrared.surfaceChanged(infrared.surfaceHolder, PixelFormat.RGBX_8888, 480, 640);
+        assertTrue(shadowOf(infrared.camera).isPreviewing());
+        infrared.seekBar.setProgress(20);
+        assertEquals(10, infrared.camera.getParameters().getZoom());
     }
 
     @Test
@@ -64,6 +75,10 @@ public class DetectionTest {
         infrared.findViewById(R.id.button2).performClick();
         assertFalse(infrared.previewing);
         assertAskedForCamera(infrared);
+
+        infrared.seekBar.setProgress(12);
+        assertNull(infrared.camera);
+        assertEquals(View.VISIBLE, infrared.findViewById(R.id.button2).getVisibility());
     }
 
     @Test
@@ -87,5 +102,28 @@ public class DetectionTest {
     public void radiationMeterEntryOpensMeterWhenNoAdIsLoaded() {
         StartDetection start = Robolectric.buildActivity(StartDetection.class).setup().get();
         assertOpens(start, R.id.radiationMeter, RadiationMeeter.class);
+    }
+
+    @Test
+    public void radiationMeterEntryOpensMeterWhenTheAdFailsToShow() {
+        InterstitialAd.serve(new InterstitialAd() {
+            private FullScreenContentCallback callback;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                callback.onAdFailedToShowFullScreenContent(new AdError(0, "expired"));
+            }
+        });
+        try {
+            StartDetection start = Robolectric.buildActivity(StartDetection.class).setup().get();
+            assertOpens(start, R.id.radiationMeter, RadiationMeeter.class);
+        } finally {
+            InterstitialAd.serve(null);
+        }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK, which is not served here and needs an ad server: only the members
-// that the app calls. Initialization completes at once; every ad load answers "failed to load" (no fill).
+// that the app calls. Initialization completes at once; every ad load answers "failed to load" (no fill)
+// unless a test hands in an ad.
 package com.google.android.gms.ads;
 
 public abstract class AdLoadCallback<AdT> {
@@ -9,7 +10,7 @@ public abstract class AdLoadCallback<AdT> {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
-    /** What every load gets here: there is no ad server to fill the request. */
+    /** What a load gets here unless a test hands in an ad: there is no ad server to fill the request. */
     public static void noFill(AdLoadCallback<?> callback) {
         callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad server: the request was not filled"));
     }
