@@ -10,8 +10,12 @@ public abstract class AdLoadCallback<AdT> {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
-    /** What a load gets here unless a test hands in an ad: there is no ad server to fill the request. */
-    public static void noFill(AdLoadCallback<?> callback) {
-        callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad server: the request was not filled"));
+    /** Answers a load with the ad that a test handed in; without one there is no ad server to fill the request. */
+    public static <AdT> void answer(AdLoadCallback<AdT> callback, AdT served) {
+        if (served != null) {
+            callback.onAdLoaded(served);
+        } else {
+            callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad server: the request was not filled"));
+        }
     }
 }

@@ -19,11 +19,7 @@ public abstract class AppOpenAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        if (served != null) {
-            callback.onAdLoaded(served);
-        } else {
-            AdLoadCallback.noFill(callback);
-        }
+        AdLoadCallback.answer(callback, served);
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);

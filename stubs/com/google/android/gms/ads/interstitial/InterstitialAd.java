@@ -19,11 +19,7 @@ public abstract class InterstitialAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        if (served != null) {
-            callback.onAdLoaded(served);
-        } else {
-            AdLoadCallback.noFill(callback);
-        }
+        AdLoadCallback.answer(callback, served);
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
