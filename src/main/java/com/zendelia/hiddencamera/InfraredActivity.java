@@ -56,7 +56,7 @@ public class InfraredActivity extends AppCompatActivity implements SurfaceHolder
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
 
-        seekBar = (VerticalSeekBar) findViewById(R.id.mySeekBar);
+        seekBar = findViewById(R.id.mySeekBar);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {

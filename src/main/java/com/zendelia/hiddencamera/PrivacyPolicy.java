@@ -36,8 +36,8 @@ public class PrivacyPolicy extends AppCompatActivity {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_text_layout);
         dialog.setTitle(getString(R.string.app_name));
-        Button button = (Button) dialog.findViewById(R.id.btn_remind);
-        TextView textView = (TextView) dialog.findViewById(R.id.policytxt);
+        Button button = dialog.findViewById(R.id.btn_remind);
+        TextView textView = dialog.findViewById(R.id.policytxt);
         textView.setText(Html.fromHtml(readFromAssets(this)));
         button.setOnClickListener(view ->
         {
