@@ -37,9 +37,9 @@ public class InfraredActivity extends AppCompatActivity implements SurfaceHolder
     VerticalSeekBar seekBar;
     SurfaceView surfaceView;
     Context context;
-    RelativeLayout button2;
+    RelativeLayout startButton;
     LinearLayout zoomLayout;
-    TextView txt;
+    TextView hintText;
     private static final int PERMISSION_REQUEST_CODE = 200;
 
     @Override
@@ -65,9 +65,9 @@ public class InfraredActivity extends AppCompatActivity implements SurfaceHolder
                 } catch (Exception e) {
                     if (camera == null && checkPermission()) {
                         show_camera();
-                        button2.setVisibility(View.GONE);
+                        startButton.setVisibility(View.GONE);
                         surfaceView.setBackgroundColor(Color.parseColor("#801ed87b"));
-                        txt.setVisibility(View.VISIBLE);
+                        hintText.setVisibility(View.VISIBLE);
                         zoomLayout.setVisibility(View.VISIBLE);
                     }
                     e.printStackTrace();
@@ -89,10 +89,10 @@ public class InfraredActivity extends AppCompatActivity implements SurfaceHolder
         surfaceHolder = surfaceView.getHolder();
         surfaceHolder.addCallback(this);
         surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
-        button2 = findViewById(R.id.button2);
+        startButton = findViewById(R.id.button2);
         zoomLayout = findViewById(R.id.zoom_view);
-        txt = findViewById(R.id.txt);
-        button2.setOnClickListener(new View.OnClickListener() {
+        hintText = findViewById(R.id.txt);
+        startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (checkPermission()) {
@@ -101,9 +101,9 @@ public class InfraredActivity extends AppCompatActivity implements SurfaceHolder
                     } catch (Exception e) {
                         throw new RuntimeException(e);
                     }
-                    button2.setVisibility(View.GONE);
+                    startButton.setVisibility(View.GONE);
                     surfaceView.setBackgroundColor(Color.parseColor("#801ed87b"));
-                    txt.setVisibility(View.VISIBLE);
+                    hintText.setVisibility(View.VISIBLE);
                     zoomLayout.setVisibility(View.VISIBLE);
 
                 } else {
@@ -120,10 +120,10 @@ public class InfraredActivity extends AppCompatActivity implements SurfaceHolder
 
         try {
             params = camera.getParameters();
-            Camera.Parameters params1 = camera.getParameters();
-            params1.setZoom(progress);
-            Log.i("TAG", "zoom : " + params1.getMaxZoom());
-            camera.setParameters(params1);
+            Camera.Parameters zoomParams = camera.getParameters();
+            zoomParams.setZoom(progress);
+            Log.i("TAG", "zoom : " + zoomParams.getMaxZoom());
+            camera.setParameters(zoomParams);
         } catch (Exception e) {
             camera.setParameters(params);
             throw new RuntimeException(e);
@@ -208,10 +208,10 @@ public class InfraredActivity extends AppCompatActivity implements SurfaceHolder
             case PERMISSION_REQUEST_CODE:
                 if (grantResults.length > 0) {
 
-                    int AudioPermission = grantResults[0];
+                    int cameraPermission = grantResults[0];
 
 
-                    if (AudioPermission == PackageManager.PERMISSION_GRANTED) {
+                    if (cameraPermission == PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_SHORT).show();
 
                     } else {
