@@ -23,7 +23,7 @@ public class PrivacyPolicy extends AppCompatActivity {
         setContentView(R.layout.activity_privacy_policy);
         try {
 
-            show_Alert_version_custom();
+            showPolicyDialog();
 
 
         } catch (IOException e) {
@@ -32,7 +32,7 @@ public class PrivacyPolicy extends AppCompatActivity {
         }
     }
 
-    public void show_Alert_version_custom() throws IOException {
+    public void showPolicyDialog() throws IOException {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_text_layout);
         dialog.setTitle(getString(R.string.app_name));

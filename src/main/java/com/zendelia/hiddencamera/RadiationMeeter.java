@@ -186,14 +186,14 @@ public class RadiationMeeter extends AppCompatActivity implements SensorEventLis
 
         values.add(new Entry(index, percentile));
         index++;
-        LineDataSet setComp1 = new LineDataSet(values, "Test");
-        setComp1.setColor(Color.WHITE);
-        setComp1.setValueTextColor(getResources().getColor(R.color.colorPrimary));
-        setComp1.setFillAlpha(200);
-        setComp1.setLineWidth(2);
+        LineDataSet dataSet = new LineDataSet(values, "Test");
+        dataSet.setColor(Color.WHITE);
+        dataSet.setValueTextColor(getResources().getColor(R.color.colorPrimary));
+        dataSet.setFillAlpha(200);
+        dataSet.setLineWidth(2);
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(setComp1);
+        dataSets.add(dataSet);
 
         LineData data = new LineData(dataSets);
         chart.setData(data);

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class Splash extends AppCompatActivity {
     Runnable runnable;
-    Handler handler1 = new Handler();
+    Handler handler = new Handler();
     int progress = 0;
     private final int SPLASH_DISPLAY_LENGTH = 0;
 
@@ -19,12 +19,12 @@ public class Splash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         runnable = () -> {
             if (MyApplication.appOpenManager.isAdAvailable()){
-                handler1.removeCallbacks(runnable);
+                handler.removeCallbacks(runnable);
                 MyApplication.appOpenManager.showAd(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
 
-                        handler1.removeCallbacks(runnable);
+                        handler.removeCallbacks(runnable);
                         startActivity(new Intent(Splash.this, MainActivity.class));
                         Splash.this.finish();
 
@@ -35,19 +35,19 @@ public class Splash extends AppCompatActivity {
                 if (progress == 4 && !MyApplication.appOpenManager.isAdAvailable()) {
                     startActivity(new Intent(Splash.this, MainActivity.class));
                     finish();
-                    handler1.removeCallbacks(runnable);
+                    handler.removeCallbacks(runnable);
                 } else {
                     progress += 1;
-                    handler1.postDelayed(runnable, 1000);
+                    handler.postDelayed(runnable, 1000);
                 }
             }
         };
-        handler1.postDelayed(runnable, 1000);
+        handler.postDelayed(runnable, 1000);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        handler1.removeCallbacks(runnable);
+        handler.removeCallbacks(runnable);
     }
 }
